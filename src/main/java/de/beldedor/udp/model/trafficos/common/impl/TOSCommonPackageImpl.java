@@ -36,7 +36,7 @@ public class TOSCommonPackageImpl extends EPackageImpl implements TOSCommonPacka
 		return theTOSCommonPackage;
 	}
 
-	// References to other packages stay proxies until first use, then resolve through the registry.
+	// References to other packages resolve through the registry on first use.
 	public static EPackage loadEcore(String path) {
 		URL url = TOSCommonPackageImpl.class.getResource(path);
 		Resource resource = new EcoreResourceFactoryImpl().createResource(URI.createURI(url.toString()));

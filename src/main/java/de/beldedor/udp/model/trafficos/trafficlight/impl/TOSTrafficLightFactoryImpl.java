@@ -61,7 +61,6 @@ public class TOSTrafficLightFactoryImpl extends EFactoryImpl implements TOSTraff
 
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
-		// Both data types of this package are enums, written by their literal.
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
