@@ -1,5 +1,6 @@
 package de.beldedor.udp.model.trafficos.trafficlight;
 
+import de.beldedor.udp.model.trafficos.common.TOSCommonPackage;
 import de.beldedor.udp.model.trafficos.trafficlight.impl.TOSTrafficLightPackageImpl;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -55,17 +56,17 @@ public interface TOSTrafficLightPackage extends org.eclipse.emf.ecore.EPackage {
 
 	// IDs 0 to 5 are the features inherited from Output and handled by its superclass. TLSignal's
 	// own features start at 6, so a feature added to the parent shifts all of them.
-	int TL_SIGNAL__ID = 0;
+	int TL_SIGNAL__ID = TOSCommonPackage.OUTPUT__ID;
 
-	int TL_SIGNAL__NAME = 1;
+	int TL_SIGNAL__NAME = TOSCommonPackage.OUTPUT__NAME;
 
-	int TL_SIGNAL__LOCATION = 2;
+	int TL_SIGNAL__LOCATION = TOSCommonPackage.OUTPUT__LOCATION;
 
-	int TL_SIGNAL__DESCRIPTION = 3;
+	int TL_SIGNAL__DESCRIPTION = TOSCommonPackage.OUTPUT__DESCRIPTION;
 
-	int TL_SIGNAL__TYPE = 4;
+	int TL_SIGNAL__TYPE = TOSCommonPackage.OUTPUT__TYPE;
 
-	int TL_SIGNAL__DEFAULT_VALUE = 5;
+	int TL_SIGNAL__DEFAULT_VALUE = TOSCommonPackage.OUTPUT__DEFAULT_VALUE;
 
 	int TL_SIGNAL__CHANNEL = 6;
 
